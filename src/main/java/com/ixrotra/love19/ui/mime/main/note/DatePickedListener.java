@@ -1,0 +1,19 @@
+package com.ixrotra.love19.ui.mime.main.note;
+
+/**
+ * Passes the date picked in the date dialog on to the activity.
+ */
+public final class DatePickedListener implements ILil.llu4e28L1ii.IL1Iii.ILil_2 {
+    public final NoteAddActivity activity;
+
+    public DatePickedListener(final NoteAddActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        // The value must be a Long of epoch milliseconds; applyDate unboxes and formats it.
+        this.activity.onDateSelected((Long) o);
+        return null;
+    }
+}
