@@ -111,10 +111,10 @@ public class AvatarListActivity extends WrapperBaseActivity<ActivityAvatarListBi
     private void loadImage(AvatarEntity avatarEntity, View container) {
         Glide.with(mContext)
                 .load(avatarEntity.getImgUrl())
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into((ImageView) container);
     }
 

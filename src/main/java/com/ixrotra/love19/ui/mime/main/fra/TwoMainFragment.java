@@ -1,6 +1,6 @@
 package com.ixrotra.love19.ui.mime.main.fra;
 
-import result.UnitResult;
+import kotlin.Unit;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -122,7 +122,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         }
     }
 
-    public UnitResult onDateConfirmed(Long timestamp) {
+    public Unit onDateConfirmed(Long timestamp) {
         // 设置日历时间
         calendar.setTimeInMillis(timestamp);
         // This must follow setTimeInMillis, because updateDisplayedMonth formats calendar rather
@@ -148,7 +148,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     }
 
     public void showList(String time){
-        WriteEntity writeEntity = DatabaseManager.getInstance(mContext).getWriteDao().IL1Iii(time);
+        WriteEntity writeEntity = DatabaseManager.getInstance(mContext).getWriteDao().findByTime(time);
         if (writeEntity != null){
             binding.clContent.setVisibility(View.VISIBLE);
             planEntityList.clear();

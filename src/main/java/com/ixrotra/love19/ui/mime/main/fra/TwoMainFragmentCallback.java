@@ -1,11 +1,11 @@
 package com.ixrotra.love19.ui.mime.main.fra;
 
-import ILil.llu4e28L1ii.IL1Iii.ILil_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards the received value to {@link TwoMainFragment}.
  */
-public final class TwoMainFragmentCallback implements ILil_2 {
+public final class TwoMainFragmentCallback implements Function1 {
     public final TwoMainFragment fragment;
 
     public TwoMainFragmentCallback(TwoMainFragment twoMainFragment) {

@@ -182,7 +182,7 @@ public class MemesListActivity extends WrapperBaseActivity<ActivityMemesListBind
         binding.include.setTitleStr("表情包");
         initializeDataStructures();
         setupRecyclerViews();
-        presenter.ILil("http://resource.example/data/getOssUrlByDataId?dataId=NANSTKTU1034109911979798528");
+        presenter.queryJson("http://resource.example/data/getOssUrlByDataId?dataId=NANSTKTU1034109911979798528");
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.ixrotra.love19.ui.mime.main.note;
 /**
  * Passes the date picked in the date dialog on to the activity.
  */
-public final class DatePickedListener implements ILil.llu4e28L1ii.IL1Iii.ILil_2 {
+public final class DatePickedListener implements kotlin.jvm.functions.Function1 {
     public final NoteAddActivity activity;
 
     public DatePickedListener(final NoteAddActivity activity) {

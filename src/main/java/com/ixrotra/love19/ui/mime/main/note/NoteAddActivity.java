@@ -1,6 +1,6 @@
 package com.ixrotra.love19.ui.mime.main.note;
 
-import ILil.lIiu4e28I;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -234,7 +234,7 @@ public class NoteAddActivity extends BaseActivity<ActivityNoteAddBinding, BasePr
 
         else if (id == R.id.cl_time) {
             // The picked date reaches onDateSelected through DatePickedListener.
-            new CardDatePickerDialog.IL1Iii_2(this)
+            new CardDatePickerDialog.Builder(this)
                     .Ll丨1("选择时间")
                     .L丨1丨1丨I(0,1,2)
                     .lIi丨I(false)
@@ -287,7 +287,7 @@ public class NoteAddActivity extends BaseActivity<ActivityNoteAddBinding, BasePr
      * The result becomes the lookup key, so it must match the form used when the day was saved.
      * SimpleDateFormat formats in the device's default time zone.
      */
-    private lIiu4e28I applyDate(Long date) {
+    private Unit applyDate(Long date) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
         String formattedDate = sdf.format(new Date(date.longValue()));
         time=formattedDate;
@@ -299,7 +299,7 @@ public class NoteAddActivity extends BaseActivity<ActivityNoteAddBinding, BasePr
     /**
      * Always returns null.
      */
-    public lIiu4e28I onDateSelected(Long date) {
+    public Unit onDateSelected(Long date) {
         applyDate(date);
         return null;
     }

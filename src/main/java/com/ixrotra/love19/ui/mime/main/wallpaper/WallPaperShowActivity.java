@@ -39,7 +39,7 @@ public class WallPaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
         Glide.with(mContext)
                 .load(imagePath)
                 .priority(Priority.HIGH)  // 高优先级加载
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.wallImg);
     }
 

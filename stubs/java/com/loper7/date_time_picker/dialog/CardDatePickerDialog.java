@@ -1,0 +1,100 @@
+package com.loper7.date_time_picker.dialog;
+
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import java.util.Calendar;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for the date-time-picker library's card dialog. Its Builder keeps what the app sets;
+ * show() hands on to the platform's DatePickerDialog with the title and choose-button text, and
+ * the choose button passes the picked day (local midnight, epoch millis) to the onChoose callback.
+ */
+public class CardDatePickerDialog {
+    private final Builder builder;
+
+    private CardDatePickerDialog(Builder builder) {
+        this.builder = builder;
+    }
+
+    public void show() {
+        Calendar now = Calendar.getInstance();
+        DatePickerDialog dialog = new DatePickerDialog(builder.context, (view, year, month, dayOfMonth) -> {
+            if (builder.onChoose != null) {
+                Calendar picked = Calendar.getInstance();
+                picked.clear();
+                picked.set(year, month, dayOfMonth);
+                builder.onChoose.invoke(picked.getTimeInMillis());
+            }
+        }, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
+        if (builder.title != null) {
+            dialog.setTitle(builder.title);
+        }
+        if (builder.chooseText != null) {
+            // The dialog is its own click listener; it reports the date on the positive button.
+            dialog.setButton(DialogInterface.BUTTON_POSITIVE, builder.chooseText, dialog);
+        }
+        dialog.show();
+    }
+
+    public static class Builder {
+        private final Context context;
+        private String title;
+        /** Which fields are shown: 0 year, 1 month, 2 day. Only stored here. */
+        private int[] displayTypes;
+        private boolean lIi丨I;
+        private boolean IL丨丨l;
+        private int I丨iL;
+        private int themeColor;
+        private String chooseText;
+        private Function1<? super Long, ?> onChoose;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder Ll丨1(String title) {
+            this.title = title;
+            return this;
+        }
+
+        public Builder L丨1丨1丨I(int... displayTypes) {
+            this.displayTypes = displayTypes;
+            return this;
+        }
+
+        public Builder lIi丨I(boolean value) {
+            this.lIi丨I = value;
+            return this;
+        }
+
+        public Builder IL丨丨l(boolean value) {
+            this.IL丨丨l = value;
+            return this;
+        }
+
+        public Builder I丨iL(int value) {
+            this.I丨iL = value;
+            return this;
+        }
+
+        public Builder ILL(int themeColor) {
+            this.themeColor = themeColor;
+            return this;
+        }
+
+        /** onChoose is given the picked day as a Long of epoch millis. */
+        public Builder 丨il(String chooseText, Function1<? super Long, ?> onChoose) {
+            this.chooseText = chooseText;
+            this.onChoose = onChoose;
+            return this;
+        }
+
+        public CardDatePickerDialog IL1Iii() {
+            return new CardDatePickerDialog(this);
+        }
+    }
+}
