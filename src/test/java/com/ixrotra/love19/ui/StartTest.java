@@ -34,10 +34,12 @@ public class StartTest extends AppTestCase {
 
         int[] buttons = {R.id.rb_one, R.id.rb_two, R.id.rb_three, R.id.rb_my};
         Class<?>[] pages = {OneMainFragment.class, TwoMainFragment.class, ThreeMainFragment.class, MyMainFragment.class};
-        for (int i = buttons.length - 1; i >= 0; i--) {
+        for (int i : new int[] {1, 2, 3, 0}) {
             main.findViewById(buttons[i]).performClick();
             waitFor(() -> true);
-            assertEquals(pages[i], shownPage(main).getClass());
+            Fragment page = shownPage(main);
+            assertEquals(pages[i], page.getClass());
+            System.out.println(((android.widget.RadioButton) main.findViewById(buttons[i])).getText() + " page shows: " + texts(page.getView()));
         }
     }
 
