@@ -44,6 +44,12 @@ public abstract class AppTestCase {
     public void resetDatabase() throws Exception {
         Field field = DatabaseManager.class.getDeclaredField("instance");
         field.setAccessible(true);
+        DatabaseManager manager = (DatabaseManager) field.get(null);
+        if (manager != null) {
+            Field database = DatabaseManager.class.getDeclaredField("database");
+            database.setAccessible(true);
+            ((androidx.room.RoomDatabase) database.get(manager)).close();
+        }
         field.set(null, null);
     }
 
@@ -87,10 +93,10 @@ public abstract class AppTestCase {
         return recyclerView.getAdapter() == null ? 0 : recyclerView.getAdapter().getItemCount();
     }
 
-    /** The texts of the shown TextViews under view, in layout order. */
+    /** The texts of the TextViews on screen under view, in layout order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return out;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

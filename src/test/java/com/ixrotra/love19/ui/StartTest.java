@@ -46,8 +46,7 @@ public class StartTest extends AppTestCase {
     /** The resumed fragment whose view is on screen. */
     private static Fragment shownPage(FragmentActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment.isResumed() && fragment.getView() != null && fragment.getView().isShown()
-                    && fragment.getView().getGlobalVisibleRect(new android.graphics.Rect())) {
+            if (fragment.isResumed() && fragment.getView() != null && !texts(fragment.getView()).isEmpty()) {
                 return fragment;
             }
         }
