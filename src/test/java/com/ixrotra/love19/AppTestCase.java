@@ -93,10 +93,10 @@ public abstract class AppTestCase {
         return recyclerView.getAdapter() == null ? 0 : recyclerView.getAdapter().getItemCount();
     }
 
-    /** The texts of the TextViews on screen under view, in layout order. */
+    /** The texts of the shown TextViews under view, in layout order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
+        if (view.getVisibility() != View.VISIBLE) {
             return out;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

@@ -30,7 +30,7 @@ public class StartTest extends AppTestCase {
         Activity launcher = start(LauncherActivity.class, null);
         MainActivity main = (MainActivity) startNext(launcher);
         assertTrue(launcher.isFinishing());
-        System.out.println("Main screen shows: " + texts(main.findViewById(android.R.id.content)));
+        System.out.println("Main screen shows: " + texts(shownPage(main).getView()) + " " + texts(main.findViewById(R.id.app_tabbar)));
 
         int[] buttons = {R.id.rb_one, R.id.rb_two, R.id.rb_three, R.id.rb_my};
         Class<?>[] pages = {OneMainFragment.class, TwoMainFragment.class, ThreeMainFragment.class, MyMainFragment.class};
@@ -46,7 +46,8 @@ public class StartTest extends AppTestCase {
     /** The resumed fragment whose view is on screen. */
     private static Fragment shownPage(FragmentActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment.isResumed() && fragment.getView() != null && !texts(fragment.getView()).isEmpty()) {
+            if (fragment.isResumed() && fragment.getView() != null
+                    && fragment.getView().getGlobalVisibleRect(new android.graphics.Rect())) {
                 return fragment;
             }
         }
