@@ -31,7 +31,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         adapter.addFragment(TwoMainFragment.newInstance());
         adapter.addFragment(ThreeMainFragment.newInstance());
         adapter.addFragment(MyMainFragment.newInstance());
-        // All four tabs stay alive, so a tab's view is never rebuilt on a fragment it was built on.
+        // All four tabs stay alive: the adapter hands back the same fragments, whose fields would
+        // outlive a rebuilt view.
         binding.mainPage.setOffscreenPageLimit(3);
         binding.mainPage.setUserInputEnabled(false);
         binding.mainPage.setAdapter(adapter);
