@@ -9,7 +9,8 @@ import java.util.Calendar;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for the date-time-picker library's card dialog. Its Builder keeps what the app sets;
+ * Stand-in for the date-time-picker library's card dialog. Its Builder keeps the title and the
+ * choose action; the platform dialog has no use for the display, flag and colour settings.
  * show() hands on to the platform's DatePickerDialog with the title and choose-button text, and
  * the choose button passes the picked day (local midnight, epoch millis) to the onChoose callback.
  */
@@ -43,12 +44,6 @@ public class CardDatePickerDialog {
     public static class Builder {
         private final Context context;
         private String title;
-        /** Which fields are shown: 0 year, 1 month, 2 day. Only stored here. */
-        private int[] displayTypes;
-        private boolean lIi丨I;
-        private boolean IL丨丨l;
-        private int I丨iL;
-        private int themeColor;
         private String chooseText;
         private Function1<? super Long, ?> onChoose;
 
@@ -62,27 +57,22 @@ public class CardDatePickerDialog {
         }
 
         public Builder L丨1丨1丨I(int... displayTypes) {
-            this.displayTypes = displayTypes;
             return this;
         }
 
         public Builder lIi丨I(boolean value) {
-            this.lIi丨I = value;
             return this;
         }
 
         public Builder IL丨丨l(boolean value) {
-            this.IL丨丨l = value;
             return this;
         }
 
         public Builder I丨iL(int value) {
-            this.I丨iL = value;
             return this;
         }
 
         public Builder ILL(int themeColor) {
-            this.themeColor = themeColor;
             return this;
         }
 
