@@ -10,8 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stores a diary entry's plans as JSON, each with its id, so that a plan shown from the entry can
- * still be deleted from the plan table.
+ * Stores a diary entry's plans as JSON, each with its id in the plan table.
  */
 public class PlanListConverter {
     private static final Gson GSON = new Gson();

@@ -125,9 +125,21 @@ public class DiaryTest extends AppTestCase {
         assertEquals(MOOD_3, icon(tab.findViewById(R.id.iv_mood)));
         assertEquals(WEATHER_5, icon(tab.findViewById(R.id.iv_weather)));
 
+        // a plan deleted and left without saving is gone from the tab and the form alike
+        tab.findViewById(R.id.iv_add_note).performClick();
+        NoteAddActivity draft = (NoteAddActivity) startNext(main);
+        RecyclerView draftPlans = draft.findViewById(R.id.rv_plan_list);
+        draftPlans.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> count(draftPlans) == 1);
+        draft.findViewById(R.id.iv_title_back).performClick();
+        controller.pause().stop().restart().resume();
+        waitFor(() -> true);
+        assertEquals(Arrays.asList("看书", "今天很开心"), texts(tab.findViewById(R.id.cl_content)));
+
         // reopened, the form holds the saved entry; saving again changes that row only
         tab.findViewById(R.id.iv_add_note).performClick();
         NoteAddActivity again = (NoteAddActivity) startNext(main);
+        assertEquals(Arrays.asList("看书"), texts(again.findViewById(R.id.rv_plan_list)));
         EditText edit = again.findViewById(R.id.et_content);
         assertEquals("今天很开心", edit.getText().toString());
         edit.setText("改过的日记");
@@ -137,7 +149,7 @@ public class DiaryTest extends AppTestCase {
         WriteEntity saved = DatabaseManager.getInstance(again).getWriteDao().findByTime(today);
         assertEquals("改过的日记", saved.getContent());
         assertEquals(WEATHER_5, saved.getWeather());
-        assertEquals(2, saved.getPlan().size());
+        assertEquals(1, saved.getPlan().size());
     }
 
     @Test
@@ -167,6 +179,9 @@ public class DiaryTest extends AppTestCase {
         assertEquals(Arrays.asList("计划1", "计划3", "计划4", "计划5"), texts(plans));
         assertEquals(4, DatabaseManager.getInstance(note).getPlanDao().countByTime(str(note.findViewById(R.id.tv_time))));
         addPlan(note, "计划6"); // room again for a fifth
+        // the day was never saved, yet its plans are shown when the screen opens again
+        assertEquals(Arrays.asList("计划1", "计划3", "计划4", "计划5", "计划6"),
+                texts(start(NoteAddActivity.class, null).findViewById(R.id.rv_plan_list)));
     }
 
     @Test
@@ -298,6 +313,8 @@ public class DiaryTest extends AppTestCase {
             plan.setTime(day);
             plan.setContent(content);
             entry.getPlan().add(plan);
+            // the screen stores each plan in the plan table as it is added
+            DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getPlanDao().insert(plan);
         }
         DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getWriteDao().insert(entry);
     }

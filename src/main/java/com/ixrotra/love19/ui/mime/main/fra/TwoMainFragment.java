@@ -152,7 +152,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         if (writeEntity != null){
             binding.clContent.setVisibility(View.VISIBLE);
             planEntityList.clear();
-            planEntityList.addAll(writeEntity.getPlan());
+            planEntityList.addAll(DatabaseManager.getInstance(mContext).getPlanDao().findByTime(time));
             planAdapter.addAllAndClear(planEntityList);
             binding.ivMood.setImageResource(writeEntity.getMood());
             binding.ivWeather.setImageResource(writeEntity.getWeather());

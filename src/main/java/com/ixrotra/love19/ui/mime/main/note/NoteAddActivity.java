@@ -159,8 +159,9 @@ public class NoteAddActivity extends BaseActivity<ActivityNoteAddBinding, BasePr
 
     }
     /**
-     * Fills the form from the day's saved entry, or resets it to the defaults when there is none.
-     * This way, switching dates never carries over the previous day's text, icons or plans.
+     * Fills the form from the day's saved entry, or resets it to the defaults when there is none,
+     * and shows the day's plans from the plan table either way. This way,
+     * switching dates never carries over the previous day's text, icons or plans.
      */
     public void showList(String time) {
         WriteEntity entity = DatabaseManager.getInstance(mContext).getWriteDao().findByTime(time);
@@ -171,9 +172,9 @@ public class NoteAddActivity extends BaseActivity<ActivityNoteAddBinding, BasePr
             selectedWeatherIcon=entity.getWeather();
             binding.ivWeather.setImageResource(selectedWeatherIcon);
             planEntityList.clear();
-            // Plans come from the entry's stored list here, not from the plan table that
-            // showPlanList reads.
-            planEntityList.addAll(entity.getPlan());
+            // Plans come from the plan table, which adding and deleting change at once, not from
+            // the entry's copy, which changes only on save.
+            planEntityList.addAll(DatabaseManager.getInstance(mContext).getPlanDao().findByTime(time));
             planAdapter.addAllAndClear(planEntityList);
         }else {
 
@@ -181,6 +182,7 @@ public class NoteAddActivity extends BaseActivity<ActivityNoteAddBinding, BasePr
             binding.ivMood.setImageResource(DataSource.moodIcons().get(0).getIcon());
             binding.ivWeather.setImageResource(DataSource.weatherIcons().get(0).getIcon());
             planEntityList.clear();
+            planEntityList.addAll(DatabaseManager.getInstance(mContext).getPlanDao().findByTime(time));
             planAdapter.addAllAndClear(planEntityList);
             selectedMoodIcon=DataSource.moodIcons().get(0).getIcon();
             selectedWeatherIcon=DataSource.weatherIcons().get(0).getIcon();
