@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for the calendar library's month view. It hands on to the platform's
- * android.widget.CalendarView: a day the user taps is reported with isClick true, and 丨il moves
+ * android.widget.CalendarView: a day the user taps is reported with isClick true, and scrollToCalendar moves
  * to a date and reports it with isClick false.
  */
 public class CalendarView extends FrameLayout {
@@ -16,9 +16,9 @@ public class CalendarView extends FrameLayout {
 
     public interface OnCalendarSelectListener {
         /** A date out of range; this stand-in never calls it. */
-        void ILil(IL1Iii_2 calendar);
+        void onCalendarOutOfRange(Calendar calendar);
 
-        void IL1Iii(IL1Iii_2 calendar, boolean isClick);
+        void onCalendarSelect(Calendar calendar, boolean isClick);
     }
 
     public CalendarView(Context context) {
@@ -31,7 +31,7 @@ public class CalendarView extends FrameLayout {
         addView(calendar, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         calendar.setOnDateChangeListener((view, year, month, dayOfMonth) -> {
             if (listener != null) {
-                listener.IL1Iii(new IL1Iii_2(year, month + 1, dayOfMonth), true);
+                listener.onCalendarSelect(new Calendar(year, month + 1, dayOfMonth), true);
             }
         });
     }
@@ -41,11 +41,11 @@ public class CalendarView extends FrameLayout {
     }
 
     /** Moves to the given day (month 1-12) and reports it as not clicked. */
-    public void 丨il(int year, int month, int day) {
-        IL1Iii_2 date = new IL1Iii_2(year, month, day);
-        calendar.setDate(date.ILL(), false, true);
+    public void scrollToCalendar(int year, int month, int day) {
+        Calendar date = new Calendar(year, month, day);
+        calendar.setDate(date.getTimeInMillis(), false, true);
         if (listener != null) {
-            listener.IL1Iii(date, false);
+            listener.onCalendarSelect(date, false);
         }
     }
 }

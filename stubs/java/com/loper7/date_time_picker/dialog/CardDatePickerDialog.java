@@ -51,39 +51,39 @@ public class CardDatePickerDialog {
             this.context = context;
         }
 
-        public Builder Ll丨1(String title) {
+        public Builder setTitle(String title) {
             this.title = title;
             return this;
         }
 
-        public Builder L丨1丨1丨I(int... displayTypes) {
+        public Builder setDisplayType(int... displayTypes) {
             return this;
         }
 
-        public Builder lIi丨I(boolean value) {
+        public Builder showBackNow(boolean show) {
             return this;
         }
 
-        public Builder IL丨丨l(boolean value) {
+        public Builder showFocusDateInfo(boolean show) {
             return this;
         }
 
-        public Builder I丨iL(int value) {
+        public Builder setBackGroundModel(int model) {
             return this;
         }
 
-        public Builder ILL(int themeColor) {
+        public Builder setThemeColor(int themeColor) {
             return this;
         }
 
         /** onChoose is given the picked day as a Long of epoch millis. */
-        public Builder 丨il(String chooseText, Function1<? super Long, ?> onChoose) {
+        public Builder setOnChoose(String chooseText, Function1<? super Long, ?> onChoose) {
             this.chooseText = chooseText;
             this.onChoose = onChoose;
             return this;
         }
 
-        public CardDatePickerDialog IL1Iii() {
+        public CardDatePickerDialog build() {
             return new CardDatePickerDialog(this);
         }
     }

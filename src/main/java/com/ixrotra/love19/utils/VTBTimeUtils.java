@@ -1,6 +1,6 @@
 package com.ixrotra.love19.utils;
 
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -28,8 +28,8 @@ public class VTBTimeUtils {
         return format("yyyy年MM月dd日", millis);
     }
 
-    public static String formatCalendarToDateString(IL1Iii_2 calendar) {
-        return formatToYearMonthDay(calendar.ILL());
+    public static String formatCalendarToDateString(Calendar calendar) {
+        return formatToYearMonthDay(calendar.getTimeInMillis());
     }
 
     private static String format(String pattern, long millis) {

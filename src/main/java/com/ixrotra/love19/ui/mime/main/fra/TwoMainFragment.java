@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.haibin.calendarview.CalendarView;
-import com.haibin.calendarview.IL1Iii_2;
 import com.kmbz.xqltzs.R;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
 import com.viterbi.basecore.CoreManager;
@@ -57,13 +56,13 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void IL1Iii(IL1Iii_2 calendar, boolean isClick) {
+            public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
                 // The header label is refreshed for every selection, clicked or not. Only the data
                 // load below is limited to clicks.
-                String lunar = String.format(Locale.getDefault(), "%d年%02d月", calendar.lIi丨I(), calendar.l丨Li1LL());
+                String lunar = String.format(Locale.getDefault(), "%d年%02d月", calendar.getYear(), calendar.getMonth());
                 binding.rl.setText(lunar);
                 if (isClick) {  // 确保只有点击时触发数据处理
-                    date = calendar.ILL();
+                    date = calendar.getTimeInMillis();
                     String dateString = VTBTimeUtils.formatCalendarToDateString(calendar);
                     // Only an 11-character string is used as a key. This matches the yyyy年MM月dd日
                     // pattern used in onDateConfirmed (4 + 1 + 2 + 1 + 2 + 1 = 11). Any other
@@ -76,7 +75,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             }
 
             @Override
-            public void ILil(IL1Iii_2 calendar) {
+            public void onCalendarOutOfRange(com.haibin.calendarview.Calendar calendar) {
 
             }
         });
@@ -106,14 +105,14 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         int i = view.getId();
         if (i == R.id.rl) {
             new CardDatePickerDialog.Builder(mContext)
-                    .Ll丨1("选择时间")
-                    .L丨1丨1丨I(0, 1)
-                    .lIi丨I(false)
-                    .IL丨丨l(false)
-                    .I丨iL(0)
-                    .ILL(Color.parseColor("#FFF63845"))
-                    .丨il("确定", new TwoMainFragmentCallback(this))
-                    .IL1Iii().show();
+                    .setTitle("选择时间")
+                    .setDisplayType(0, 1)
+                    .showBackNow(false)
+                    .showFocusDateInfo(false)
+                    .setBackGroundModel(0)
+                    .setThemeColor(Color.parseColor("#FFF63845"))
+                    .setOnChoose("确定", new TwoMainFragmentCallback(this))
+                    .build().show();
         } else if (i == R.id.iv_add_note) {
             Intent intent = new Intent(getActivity(), NoteAddActivity.class);
             // Before any day is picked, this is still the year-month text set in initView.
@@ -180,7 +179,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH); // 月份从0开始，需要+1才是真实的月份
 
-        binding.calendarView.丨il(year, month + 1, 1);
+        binding.calendarView.scrollToCalendar(year, month + 1, 1);
     }
 
 

@@ -237,14 +237,14 @@ public class NoteAddActivity extends BaseActivity<ActivityNoteAddBinding, BasePr
         else if (id == R.id.cl_time) {
             // The picked date reaches onDateSelected through DatePickedListener.
             new CardDatePickerDialog.Builder(this)
-                    .Ll丨1("选择时间")
-                    .L丨1丨1丨I(0,1,2)
-                    .lIi丨I(false)
-                    .IL丨丨l(false)
-                    .I丨iL(0)
-                    .ILL(Color.parseColor("#FFF63845"))
-                    .丨il("确定", new DatePickedListener(this))
-                    .IL1Iii()
+                    .setTitle("选择时间")
+                    .setDisplayType(0,1,2)
+                    .showBackNow(false)
+                    .showFocusDateInfo(false)
+                    .setBackGroundModel(0)
+                    .setThemeColor(Color.parseColor("#FFF63845"))
+                    .setOnChoose("确定", new DatePickedListener(this))
+                    .build()
                     .show();
         }
         else if (id==R.id.cl_mood) {
