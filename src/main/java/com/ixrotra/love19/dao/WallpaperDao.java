@@ -18,5 +18,5 @@ public interface WallpaperDao {
 
     /** The wallpapers of one type. */
     @Query("SELECT * FROM WallpaperEntity WHERE type = :type")
-    List<WallpaperEntity> IL1Iii(String type);
+    List<WallpaperEntity> findByType(String type);
 }

@@ -49,7 +49,7 @@ public class WallpaperFragment extends BaseFragment<FraWallpaperBinding, BasePre
     private void showList(String type) {
         // The query runs on the io scheduler, and the result is delivered on the main thread,
         // where the list and adapter are touched.
-        Observable.fromCallable(() -> DatabaseManager.getInstance(mContext).getWallpaperDao().IL1Iii(type))
+        Observable.fromCallable(() -> DatabaseManager.getInstance(mContext).getWallpaperDao().findByType(type))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
