@@ -59,7 +59,6 @@ public class AvatarListActivity extends WrapperBaseActivity<ActivityAvatarListBi
                 binding.include.setTitleStr(title);
                 binding.recycler.setVisibility(View.VISIBLE);
                 binding.clContent.setVisibility(View.GONE);
-                avatarEntityList = new ArrayList<>();
                 // Returns at most 50 rows.
                 avatarEntityList = DatabaseManager.getInstance(mContext).getAvatarDao().queryLimit(50);
                 avatarAdapter.addAllAndClear(avatarEntityList);
@@ -105,17 +104,14 @@ public class AvatarListActivity extends WrapperBaseActivity<ActivityAvatarListBi
         loadImage(subData.get(3), binding.ivImg4);
     }
 
-    /**
-     * container must be an ImageView, or the cast throws.
-     */
-    private void loadImage(AvatarEntity avatarEntity, View container) {
+    private void loadImage(AvatarEntity avatarEntity, ImageView imageView) {
         Glide.with(mContext)
                 .load(avatarEntity.getImgUrl())
                 .placeholder(R.drawable.ic_base_error)
                 .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into((ImageView) container);
+                .into(imageView);
     }
 
     @Override

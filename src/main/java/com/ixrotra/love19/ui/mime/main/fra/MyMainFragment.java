@@ -26,8 +26,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void initView() {
         // The stored value is applied before the listener is attached, so this initial setChecked
         // does not write the setting back.
-        boolean sfdkz = CoreManager.getInstance().isPersonalizedEnabled(getActivity());
-        binding.stGxh.setChecked(sfdkz);
+        boolean personalizedEnabled = CoreManager.getInstance().isPersonalizedEnabled(getActivity());
+        binding.stGxh.setChecked(personalizedEnabled);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -59,8 +59,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
                 // The header label is refreshed for every selection, clicked or not. Only the data
                 // load below is limited to clicks.
-                String lunar = String.format(Locale.getDefault(), "%d年%02d月", calendar.getYear(), calendar.getMonth());
-                binding.rl.setText(lunar);
+                String yearMonth = String.format(Locale.getDefault(), "%d年%02d月", calendar.getYear(), calendar.getMonth());
+                binding.rl.setText(yearMonth);
                 if (isClick) {  // 确保只有点击时触发数据处理
                     date = calendar.getTimeInMillis();
                     String dateString = VTBTimeUtils.formatCalendarToDateString(calendar);
@@ -130,8 +130,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         updateCalendarView(timestamp);
         // 设置选定日期的显示
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
-        String formattedTime = sdf.format(new Date(timestamp));
-        time = formattedTime;
+        time = sdf.format(new Date(timestamp));
         showList(time);
 
         return null;

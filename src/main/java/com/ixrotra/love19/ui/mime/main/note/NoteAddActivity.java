@@ -63,10 +63,10 @@ public class NoteAddActivity extends BaseActivity<ActivityNoteAddBinding, BasePr
         binding.setOnClickListener(this::onClickCallback);
         planAdapter.setOnItemClickListener(new PlanAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(int postition) {
+            public void onItemClick(int position) {
                 // The tapped plan is deleted from the database at once and the list is reloaded
                 // for the current day. position indexes planEntityList, which the adapter mirrors.
-                DatabaseManager.getInstance(mContext).getPlanDao().delete(planEntityList.get(postition));
+                DatabaseManager.getInstance(mContext).getPlanDao().delete(planEntityList.get(position));
                 showPlanList(time);
             }
         });
@@ -291,7 +291,7 @@ public class NoteAddActivity extends BaseActivity<ActivityNoteAddBinding, BasePr
      */
     private Unit applyDate(Long date) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
-        String formattedDate = sdf.format(new Date(date.longValue()));
+        String formattedDate = sdf.format(new Date(date));
         time=formattedDate;
         binding.tvTime.setText(formattedDate);
         showList(formattedDate);

@@ -152,9 +152,9 @@ public class SentenceShowActivity extends BaseActivity<ActivitySentenceShowBindi
     @Override
     public void queryJsonSuccess(String typeName, String result) {
         Gson gson = new Gson();
-        Type listType1 = new TypeToken<List<SentenceEntity>>() {
+        Type listType = new TypeToken<List<SentenceEntity>>() {
         }.getType();
-        List<SentenceEntity> sentenceEntityList = gson.fromJson(result, listType1);
+        List<SentenceEntity> sentenceEntityList = gson.fromJson(result, listType);
         if (sentenceEntityList != null && !sentenceEntityList.isEmpty()) {
             for (SentenceEntity sentenceEntity : sentenceEntityList) {
                 // Entries whose content is null take their text from ct instead.

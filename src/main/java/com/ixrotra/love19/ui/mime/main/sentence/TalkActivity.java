@@ -86,9 +86,9 @@ public class TalkActivity extends BaseActivity<ActivityTalkBinding, DataPresente
     @Override
     public void queryJsonSuccess(String typeName, String result) {
         Gson gson = new Gson();
-        Type listType1 = new TypeToken<List<MsgEntity>>() {
+        Type listType = new TypeToken<List<MsgEntity>>() {
         }.getType();
-        List<MsgEntity> msgEntityList = gson.fromJson(result, listType1);
+        List<MsgEntity> msgEntityList = gson.fromJson(result, listType);
         if (msgEntityList != null && !msgEntityList.isEmpty()) {
             // data is final, so the list contents are replaced in place rather than the field
             // being reassigned.
