@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Jobs 2 and 3: the sentence lists and the chat viewer, and the presenter they rest on. */
+/** The sentence lists and the chat viewer, and the presenter they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentTest extends AppTestCase {
     private static final String SHARED_LIST = "ZBCQLVHG1077658035884929024";

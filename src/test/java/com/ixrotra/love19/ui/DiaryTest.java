@@ -48,13 +48,13 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.Arrays;
 import java.util.Calendar;
 
-/** Jobs 9, 10 and 11: the calendar tab, the diary entry screen and its icon picker. */
+/** The calendar tab, the diary entry screen and its icon picker. */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryTest extends AppTestCase {
     private static final int MOOD_3 = DataSource.moodIcons().get(2).getIcon();
     private static final int WEATHER_5 = DataSource.weatherIcons().get(4).getIcon();
 
-    // ---- job 9: the calendar tab ----
+    // ---- the calendar tab ----
 
     @Test
     public void calendarTabShowsMonthAndClickedDaysEntry() {
@@ -93,7 +93,7 @@ public class DiaryTest extends AppTestCase {
         assertEquals(Arrays.asList("野餐", "去年的记录"), texts(tab.findViewById(R.id.cl_content)));
     }
 
-    // ---- job 10: the diary entry screen ----
+    // ---- the diary entry screen ----
 
     @Test
     public void newEntryIsSavedShownOnItsDayAndUpdatedInPlace() throws Exception {
@@ -212,7 +212,7 @@ public class DiaryTest extends AppTestCase {
         assertEquals("补记", DatabaseManager.getInstance(note).getWriteDao().findByTime("2024年02月11日").getContent());
     }
 
-    // ---- job 11: the icon picker ----
+    // ---- the icon picker ----
 
     @Test
     public void iconPickerListsItsSetAndReturnsTheTappedIcon() {

@@ -58,7 +58,7 @@ import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
 
-/** Jobs 4-8: avatars, memes, tab three's wallpapers, and the image viewer's save. */
+/** Avatars, memes, tab three's wallpapers, and the image viewer's save. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImagesTest extends AppTestCase {

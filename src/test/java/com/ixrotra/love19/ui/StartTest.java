@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the launcher opens the main screen, whose tab bar switches its four pages. */
+/** The launcher opens the main screen, whose tab bar switches its four pages. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTestCase {
 
