@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for the calendar library's month view. It hands on to the platform's
- * android.widget.CalendarView: a day the user taps is reported with isClick true, and scrollToCalendar moves
- * to a date and reports it with isClick false.
+ * android.widget.CalendarView: a day the user taps is reported with isClick true, and
+ * scrollToCalendar moves to a date and reports it with isClick false.
  */
 public class CalendarView extends FrameLayout {
     private final android.widget.CalendarView calendar;
